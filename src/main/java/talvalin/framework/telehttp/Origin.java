@@ -1,0 +1,7 @@
+package talvalin.framework.telehttp;
+
+/**
+ * Where a tele request comes from.
+ */
+public interface Origin {
+}

@@ -1,0 +1,7 @@
+package talvalin.framework.telehttp.assist;
+
+/**
+ * Stand-in for the framework's CSRF protection; the weblet module only builds it.
+ */
+public class CSRFProtector {
+}

@@ -1,0 +1,9 @@
+package talvalin.framework.telehttp.reader;
+
+import talvalin.framework.weblet.teleapi.WebletTeleReader;
+
+/**
+ * Stand-in for the framework's String reader; the weblet module only builds and binds it.
+ */
+public class StringReader implements WebletTeleReader {
+}

@@ -1,0 +1,7 @@
+package talvalin.framework.weblet.teleapi;
+
+/**
+ * Drives weblet calls.
+ */
+public interface WebletTeleDriver {
+}

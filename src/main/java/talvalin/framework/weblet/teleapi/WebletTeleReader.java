@@ -1,0 +1,7 @@
+package talvalin.framework.weblet.teleapi;
+
+/**
+ * Reads one value type from a request.
+ */
+public interface WebletTeleReader {
+}
