@@ -80,7 +80,7 @@ public final class WebletIoclet implements Ioclet {
    * factory.
    */
   public Factory<talvalin.framework.weblet.teleapi.WebletTeleDriver>
-          getWebTeledriverFactory1() {
+          getWebletTeleDriverFactory1() {
     return new SingletonFactory<talvalin.framework.weblet.teleapi.WebletTeleDriver>() {
       private Factory<talvalin.framework.weblet.internal.WebletTeleDriverImpl> implFac;
 
@@ -93,7 +93,7 @@ public final class WebletIoclet implements Ioclet {
       public final talvalin.framework.weblet.teleapi.WebletTeleDriver create(Object message) {
         try {
           talvalin.framework.weblet.teleapi.WebletTeleDriver instance
-                  =producer.get().getWebTeledriver(
+                  =producer.get().getWebletTeleDriver(
                           implFac.get(message));
           return instance;
         } catch (InstanceProducingException ipe) {
@@ -362,7 +362,7 @@ public final class WebletIoclet implements Ioclet {
     }
     if (catalog.accept(new TypeKey("talvalin.framework.weblet.teleapi.WebletTeleDriver"),
             null, null, false)) {
-      catalog.add(getWebTeledriverFactory1());
+      catalog.add(getWebletTeleDriverFactory1());
     }
     if (catalog.accept(new TypeKey("talvalin.framework.weblet.teleapi.Authenticator"),
             null, null, false)) {

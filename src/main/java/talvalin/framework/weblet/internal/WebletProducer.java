@@ -15,7 +15,7 @@ public class WebletProducer {
         return dataPort;
     }
 
-    public WebletTeleDriver getWebTeledriver(WebletTeleDriverImpl teleDriver) {
+    public WebletTeleDriver getWebletTeleDriver(WebletTeleDriverImpl teleDriver) {
         return teleDriver;
     }
 

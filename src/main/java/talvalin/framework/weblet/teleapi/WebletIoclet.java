@@ -65,7 +65,7 @@ public final class WebletIoclet implements Ioclet {
     };
   }
 
-  public Factory<WebletTeleDriver> getWebTeledriverFactory1() {
+  public Factory<WebletTeleDriver> getWebletTeleDriverFactory1() {
     return new SingletonFactory<WebletTeleDriver>() {
       private Factory<WebletTeleDriverImpl> implFac;
 
@@ -75,7 +75,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final WebletTeleDriver create(Object message) {
-        talvalin.framework.weblet.teleapi.WebletTeleDriver instance = (WebletTeleDriver) producer.get().getWebTeledriver(implFac.get(message));
+        talvalin.framework.weblet.teleapi.WebletTeleDriver instance = (WebletTeleDriver) producer.get().getWebletTeleDriver(implFac.get(message));
         return instance;
       }
     };
@@ -226,7 +226,7 @@ public final class WebletIoclet implements Ioclet {
       catalog.add(getWebletDataPortFactory0());
     }
     if (catalog.accept(Catalog.Entry.of(new TypeKey("talvalin.framework.weblet.teleapi.WebletTeleDriver"), false))) {
-      catalog.add(getWebTeledriverFactory1());
+      catalog.add(getWebletTeleDriverFactory1());
     }
     if (catalog.accept(Catalog.Entry.of(new TypeKey("talvalin.framework.weblet.teleapi.Authenticator"), false))) {
       catalog.add(getAuthenticatorFactory2());
