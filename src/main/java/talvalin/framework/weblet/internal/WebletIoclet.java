@@ -60,10 +60,8 @@ public final class WebletIoclet implements Ioclet {
       public final
               talvalin.framework.weblet.teleapi.WebletDataPort create(Object message) {
         try {
-          talvalin.framework.weblet.teleapi.WebletDataPort instance
-                  =producer.get().getWebletDataPort(
-                          implFac.get(message));
-          return instance;
+          return producer.get().getWebletDataPort(
+                  implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -92,10 +90,8 @@ public final class WebletIoclet implements Ioclet {
       @Override
       public final talvalin.framework.weblet.teleapi.WebletTeleDriver create(Object message) {
         try {
-          talvalin.framework.weblet.teleapi.WebletTeleDriver instance
-                  =producer.get().getWebletTeleDriver(
-                          implFac.get(message));
-          return instance;
+          return producer.get().getWebletTeleDriver(
+                  implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -125,10 +121,8 @@ public final class WebletIoclet implements Ioclet {
       public final
               talvalin.framework.weblet.teleapi.Authenticator create(Object message) {
         try {
-          talvalin.framework.weblet.teleapi.Authenticator instance
-                  =producer.get().getAuthenticator(
-                          implFac.get(message));
-          return instance;
+          return producer.get().getAuthenticator(
+                  implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -155,10 +149,8 @@ public final class WebletIoclet implements Ioclet {
       @Override
       public final talvalin.framework.telehttp.Origin create(Object message) {
         try {
-          talvalin.framework.telehttp.Origin instance
-                  =producer.get().getWebletAutoOrigin(
-                          implFac.get(message));
-          return instance;
+          return producer.get().getWebletAutoOrigin(
+                  implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -190,10 +182,8 @@ public final class WebletIoclet implements Ioclet {
       public final
               talvalin.framework.weblet.internal.WebletDataPortImpl create(Object message) {
         try {
-          talvalin.framework.weblet.internal.WebletDataPortImpl instance
-                  =new talvalin.framework.weblet.internal.WebletDataPortImpl(
-                          trwFactoryFac.get(message));
-          return instance;
+          return new talvalin.framework.weblet.internal.WebletDataPortImpl(
+                  trwFactoryFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -254,21 +244,19 @@ public final class WebletIoclet implements Ioclet {
           // Authenticator, HttpContext and RouterContext are not resolved here; each is passed as
           // a DefaultProvider holding its factory and the message, while the other three arguments
           // are resolved now.
-          talvalin.framework.weblet.internal.WebletTeleDriverImpl instance
-                  =new talvalin.framework.weblet.internal.WebletTeleDriverImpl(
-                          threadScopeFac.get(message),
-                          dataPortFac.get(message),
-                          new talvalin.framework.ioc.ioclet.DefaultProvider(
-                                  authenticatorProvFac,
-                                  message),
-                          new talvalin.framework.ioc.ioclet.DefaultProvider(
-                                  httpContextProvFac,
-                                  message),
-                          new talvalin.framework.ioc.ioclet.DefaultProvider(
-                                  routerContextProvFac,
-                                  message),
-                          csrfProtectorFac.get(message));
-          return instance;
+          return new talvalin.framework.weblet.internal.WebletTeleDriverImpl(
+                  threadScopeFac.get(message),
+                  dataPortFac.get(message),
+                  new talvalin.framework.ioc.ioclet.DefaultProvider(
+                          authenticatorProvFac,
+                          message),
+                  new talvalin.framework.ioc.ioclet.DefaultProvider(
+                          httpContextProvFac,
+                          message),
+                  new talvalin.framework.ioc.ioclet.DefaultProvider(
+                          routerContextProvFac,
+                          message),
+                  csrfProtectorFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -294,9 +282,7 @@ public final class WebletIoclet implements Ioclet {
       public final
               talvalin.framework.weblet.internal.AuthenticatorImpl get(Object message) {
         try {
-          talvalin.framework.weblet.internal.AuthenticatorImpl instance
-                  =new talvalin.framework.weblet.internal.AuthenticatorImpl();
-          return instance;
+          return new talvalin.framework.weblet.internal.AuthenticatorImpl();
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -333,15 +319,13 @@ public final class WebletIoclet implements Ioclet {
       public final
               talvalin.framework.weblet.teleapi.origin.WebletAutoOrigin create(Object message) {
         try {
-          talvalin.framework.weblet.teleapi.origin.WebletAutoOrigin instance
-                  =new talvalin.framework.weblet.teleapi.origin.WebletAutoOrigin(
-                          new talvalin.framework.ioc.ioclet.DefaultProvider(
-                                  httpContextProvFac,
-                                  message),
-                          new talvalin.framework.ioc.ioclet.DefaultProvider(
-                                  routerContextProvFac,
-                                  message));
-          return instance;
+          return new talvalin.framework.weblet.teleapi.origin.WebletAutoOrigin(
+                  new talvalin.framework.ioc.ioclet.DefaultProvider(
+                          httpContextProvFac,
+                          message),
+                  new talvalin.framework.ioc.ioclet.DefaultProvider(
+                          routerContextProvFac,
+                          message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {

@@ -86,8 +86,7 @@ public final class WebletReadersIoclet implements Ioclet {
         try {
           // The message is passed unchanged to the concrete reader's factory. The producer is
           // created on this line the first time any factory reaches it.
-          WebletTeleReader instance = producer.get().getBooleanReader(implFac.get(message));
-          return instance;
+          return producer.get().getBooleanReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           // Rethrown as is, so a failure that is already wrapped is not wrapped a second time and
           // keeps its original target type.
@@ -120,8 +119,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getBoolReader(implFac.get(message));
-          return instance;
+          return producer.get().getBoolReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -148,8 +146,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getStringReader(implFac.get(message));
-          return instance;
+          return producer.get().getStringReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -176,8 +173,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getCharacterReader(implFac.get(message));
-          return instance;
+          return producer.get().getCharacterReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -205,8 +201,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getCharReader(implFac.get(message));
-          return instance;
+          return producer.get().getCharReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -233,8 +228,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getByteReader(implFac.get(message));
-          return instance;
+          return producer.get().getByteReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -261,8 +255,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getBtReader(implFac.get(message));
-          return instance;
+          return producer.get().getBtReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -289,8 +282,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getShortReader(implFac.get(message));
-          return instance;
+          return producer.get().getShortReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -317,8 +309,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getShtReader(implFac.get(message));
-          return instance;
+          return producer.get().getShtReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -345,8 +336,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getIntegerReader(implFac.get(message));
-          return instance;
+          return producer.get().getIntegerReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -373,8 +363,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getIntReader(implFac.get(message));
-          return instance;
+          return producer.get().getIntReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -402,8 +391,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getOptionalIntReader(implFac.get(message));
-          return instance;
+          return producer.get().getOptionalIntReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -430,8 +418,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getLongReader(implFac.get(message));
-          return instance;
+          return producer.get().getLongReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -458,8 +445,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getLngReader(implFac.get(message));
-          return instance;
+          return producer.get().getLngReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -487,8 +473,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getOptionalLongReader(implFac.get(message));
-          return instance;
+          return producer.get().getOptionalLongReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -515,8 +500,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getFloatReader(implFac.get(message));
-          return instance;
+          return producer.get().getFloatReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -543,8 +527,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getFltReader(implFac.get(message));
-          return instance;
+          return producer.get().getFltReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -571,8 +554,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getDoubleReader(implFac.get(message));
-          return instance;
+          return producer.get().getDoubleReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -599,8 +581,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getDblReader(implFac.get(message));
-          return instance;
+          return producer.get().getDblReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -627,8 +608,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getDateReader(implFac.get(message));
-          return instance;
+          return producer.get().getDateReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -655,8 +635,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getLocalDateReader(implFac.get(message));
-          return instance;
+          return producer.get().getLocalDateReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -683,8 +662,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getLocalTimeReader(implFac.get(message));
-          return instance;
+          return producer.get().getLocalTimeReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -711,8 +689,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getLocalDateTimeReader(implFac.get(message));
-          return instance;
+          return producer.get().getLocalDateTimeReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -739,8 +716,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getProfileReader(implFac.get(message));
-          return instance;
+          return producer.get().getProfileReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -767,8 +743,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getPrincipalReader(implFac.get(message));
-          return instance;
+          return producer.get().getPrincipalReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
@@ -795,8 +770,7 @@ public final class WebletReadersIoclet implements Ioclet {
       @Override
       public final WebletTeleReader create(Object message) {
         try {
-          WebletTeleReader instance = producer.get().getHttpFileReader(implFac.get(message));
-          return instance;
+          return producer.get().getHttpFileReader(implFac.get(message));
         } catch (InstanceProducingException ipe) {
           throw ipe;
         } catch (Throwable t) {
