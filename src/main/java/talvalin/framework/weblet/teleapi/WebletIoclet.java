@@ -19,8 +19,6 @@ import talvalin.framework.weblet.internal.AuthenticatorImpl;
 import talvalin.framework.weblet.internal.WebletDataPortImpl;
 import talvalin.framework.weblet.internal.WebletTeleDriverImpl;
 
-import javax.inject.Provider;
-
 @Genstamp(generator = "talvalin.framework.ioc.codegen.generator.IocletGenerator", timestamp = "2019-10-21T20:47:42.686Z", hashId = "25f05852-2426-46e0-b903-242c007b1967", comments = "Producer: ClassElement{originElement=talvalin.framework.weblet.teleapi.WebletProducer}")
 public final class WebletIoclet implements Ioclet {
   /**
@@ -59,8 +57,7 @@ public final class WebletIoclet implements Ioclet {
       public final WebletDataPort create(Object message) {
         // The producer receives the implementation and hands it back as the interface; it may
         // return a different object.
-        talvalin.framework.weblet.teleapi.WebletDataPort instance = (WebletDataPort) producer.get().getWebletDataPort(implFac.get(message));
-        return instance;
+        return (WebletDataPort) producer.get().getWebletDataPort(implFac.get(message));
       }
     };
   }
@@ -75,8 +72,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final WebletTeleDriver create(Object message) {
-        talvalin.framework.weblet.teleapi.WebletTeleDriver instance = (WebletTeleDriver) producer.get().getWebletTeleDriver(implFac.get(message));
-        return instance;
+        return (WebletTeleDriver) producer.get().getWebletTeleDriver(implFac.get(message));
       }
     };
   }
@@ -95,8 +91,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final Authenticator create(Object message) {
-        talvalin.framework.weblet.teleapi.Authenticator instance = (Authenticator) producer.get().getAuthenticator(implFac.get(message));
-        return instance;
+        return (Authenticator) producer.get().getAuthenticator(implFac.get(message));
       }
     };
   }
@@ -113,8 +108,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final PrincipalWebletConfigPrototype create(Object message) {
-        talvalin.framework.weblet.teleapi.PrincipalWebletConfigPrototype instance = (PrincipalWebletConfigPrototype) producer.get().getPrincipalWriterConfig();
-        return instance;
+        return (PrincipalWebletConfigPrototype) producer.get().getPrincipalWriterConfig();
       }
     };
   }
@@ -127,8 +121,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final ProfileWebletConfigPrototype create(Object message) {
-        talvalin.framework.weblet.teleapi.ProfileWebletConfigPrototype instance = (ProfileWebletConfigPrototype) producer.get().getProfileWriterConfig();
-        return instance;
+        return (ProfileWebletConfigPrototype) producer.get().getProfileWriterConfig();
       }
     };
   }
@@ -145,8 +138,7 @@ public final class WebletIoclet implements Ioclet {
       public final CSRFProtector create(Object message) {
         // The protector gets a provider, not a response, so HttpResponse is looked up when the
         // provider is asked for it, using the same message.
-        talvalin.framework.weblet.assist.CSRFProtector instance = (CSRFProtector) new CSRFProtector((Provider<HttpResponse>) new DefaultProvider<HttpResponse>(responseProvFac, message));
-        return instance;
+        return new CSRFProtector(new DefaultProvider<HttpResponse>(responseProvFac, message));
       }
     };
   }
@@ -161,8 +153,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final WebletDataPortImpl create(Object message) {
-        talvalin.framework.weblet.internal.WebletDataPortImpl instance = (WebletDataPortImpl) new WebletDataPortImpl(iocFac.get(message));
-        return instance;
+        return new WebletDataPortImpl(iocFac.get(message));
       }
     };
   }
@@ -195,8 +186,7 @@ public final class WebletIoclet implements Ioclet {
       public final WebletTeleDriverImpl create(Object message) {
         // Thread scope and data port are resolved now, while the authenticator, HTTP context and
         // router context are wrapped in providers and fetched only when the driver calls them.
-        talvalin.framework.weblet.internal.WebletTeleDriverImpl instance = (WebletTeleDriverImpl) new WebletTeleDriverImpl(threadScopeFac.get(message), dataPortFac.get(message), (Provider<Authenticator>) new DefaultProvider<Authenticator>(authenticatorProvFac, message), (Provider<HttpContext>) new DefaultProvider<HttpContext>(httpContextProvFac, message), (Provider<RouterContext>) new DefaultProvider<RouterContext>(routerContextProvFac, message));
-        return instance;
+        return new WebletTeleDriverImpl(threadScopeFac.get(message), dataPortFac.get(message), new DefaultProvider<Authenticator>(authenticatorProvFac, message), new DefaultProvider<HttpContext>(httpContextProvFac, message), new DefaultProvider<RouterContext>(routerContextProvFac, message));
       }
     };
   }
@@ -213,8 +203,7 @@ public final class WebletIoclet implements Ioclet {
 
       @Override
       public final AuthenticatorImpl get(Object message) {
-        talvalin.framework.weblet.internal.AuthenticatorImpl instance = (AuthenticatorImpl) new AuthenticatorImpl();
-        return instance;
+        return new AuthenticatorImpl();
       }
     };
   }
